@@ -427,7 +427,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[0] = BureauTransparent.myProps.getProperty(
 						"fichier.Pack", "Rien");
 			}
-			iIndex = sNomFichierPath[0].lastIndexOf("\\");
+			iIndex = sNomFichierPath[0].lastIndexOf(File.separator);
 
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[0].substring(iIndex + 1);
@@ -442,7 +442,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[1] = BureauTransparent.myProps.getProperty(
 						"fichier.Email", "Rien");
 			}
-			iIndex = sNomFichierPath[1].lastIndexOf("\\");
+			iIndex = sNomFichierPath[1].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[1].substring(iIndex + 1);
 			} else {
@@ -456,7 +456,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[2] = BureauTransparent.myProps.getProperty(
 						"fichier.Disk", "Rien");
 			}
-			iIndex = sNomFichierPath[2].lastIndexOf("\\");
+			iIndex = sNomFichierPath[2].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[2].substring(iIndex + 1);
 			} else {
@@ -470,7 +470,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[3] = BureauTransparent.myProps.getProperty(
 						"fichier.Folder", "Rien");
 			}
-			iIndex = sNomFichierPath[3].lastIndexOf("\\");
+			iIndex = sNomFichierPath[3].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[3].substring(iIndex + 1);
 			} else {
@@ -484,7 +484,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[4] = BureauTransparent.myProps.getProperty(
 						"fichier.User", "Rien");
 			}
-			iIndex = sNomFichierPath[4].lastIndexOf("\\");
+			iIndex = sNomFichierPath[4].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[4].substring(iIndex + 1);
 			} else {
@@ -498,7 +498,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[5] = BureauTransparent.myProps.getProperty(
 						"fichier.Help", "Rien");
 			}
-			iIndex = sNomFichierPath[5].lastIndexOf("\\");
+			iIndex = sNomFichierPath[5].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[5].substring(iIndex + 1);
 			} else {
@@ -512,7 +512,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[6] = BureauTransparent.myProps.getProperty(
 						"fichier.Case", "Rien");
 			}
-			iIndex = sNomFichierPath[6].lastIndexOf("\\");
+			iIndex = sNomFichierPath[6].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[6].substring(iIndex + 1);
 			} else {
@@ -526,7 +526,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[7] = BureauTransparent.myProps.getProperty(
 						"fichier.Column-Chart-64x64", "Rien");
 			}
-			iIndex = sNomFichierPath[7].lastIndexOf("\\");
+			iIndex = sNomFichierPath[7].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[7].substring(iIndex + 1);
 			} else {
@@ -540,7 +540,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[8] = BureauTransparent.myProps.getProperty(
 						"fichier.alarmd-64x64", "Rien");
 			}
-			iIndex = sNomFichierPath[8].lastIndexOf("\\");
+			iIndex = sNomFichierPath[8].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[8].substring(iIndex + 1);
 			} else {
@@ -554,7 +554,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[9] = BureauTransparent.myProps.getProperty(
 						"fichier.agt_softwareD-64x64", "Rien");
 			}
-			iIndex = sNomFichierPath[9].lastIndexOf("\\");
+			iIndex = sNomFichierPath[9].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[9].substring(iIndex + 1);
 			} else {
@@ -568,7 +568,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[10] = BureauTransparent.myProps.getProperty(
 						"fichier.kmixdocked_mute-64x64", "Rien");
 			}
-			iIndex = sNomFichierPath[10].lastIndexOf("\\");
+			iIndex = sNomFichierPath[10].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[10].substring(iIndex + 1);
 			} else {
@@ -582,7 +582,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[11] = BureauTransparent.myProps.getProperty(
 						"fichier.lin_agt_wrench-64x64", "Rien");
 			}
-			iIndex = sNomFichierPath[11].lastIndexOf("\\");
+			iIndex = sNomFichierPath[11].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[11].substring(iIndex + 1);
 			} else {
@@ -597,7 +597,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[12] = BureauTransparent.myProps.getProperty(
 						"fichier.mouse-64x64", "Rien");
 			}
-			iIndex = sNomFichierPath[12].lastIndexOf("\\");
+			iIndex = sNomFichierPath[12].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[12].substring(iIndex + 1);
 			} else {
@@ -611,7 +611,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[13] = BureauTransparent.myProps.getProperty(
 						"fichier.personal-64x64", "Rien");
 			}
-			iIndex = sNomFichierPath[13].lastIndexOf("\\");
+			iIndex = sNomFichierPath[13].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[13].substring(iIndex + 1);
 			} else {
@@ -625,7 +625,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[14] = BureauTransparent.myProps.getProperty(
 						"fichier.tux-64x64", "Rien");
 			}
-			iIndex = sNomFichierPath[14].lastIndexOf("\\");
+			iIndex = sNomFichierPath[14].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[14].substring(iIndex + 1);
 			} else {
@@ -639,7 +639,7 @@ public class Configuration extends JFrame {
 				sNomFichierPath[15] = BureauTransparent.myProps.getProperty(
 						"fichier.wizard-64x64", "Rien");
 			}
-			iIndex = sNomFichierPath[15].lastIndexOf("\\");
+			iIndex = sNomFichierPath[15].lastIndexOf(File.separator);
 			if (iIndex >= 0) {
 				sNomFichier = sNomFichierPath[15].substring(iIndex + 1);
 			} else {

@@ -115,6 +115,16 @@ public class BureauTransparentTest
 	}
 
 	@Test
+	public void lInfoBulleEtLaConfigurationNommentLeProgramme() throws Exception
+	{
+		BureauTransparent bt = demarre("fichier.Pack", new File("xclock").getAbsolutePath());
+		souris(bt.label1, MouseEvent.MOUSE_ENTERED);
+		assertEquals("xclock", bt.label1.getToolTipText());
+		clic(trouve(bt.getJPopupMenu(), "Configuration"));
+		assertTrue(attend(() -> trouve(bt.p, "xclock")).isVisible());
+	}
+
+	@Test
 	public void unClicLanceLeProgrammeOuLeDit() throws Exception
 	{
 		File trace = new File("lance.ok").getAbsoluteFile();
