@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
@@ -208,6 +209,19 @@ public class BureauTransparentTest
 		SwingUtilities.invokeLater(enreg::doClick);
 		repond("ADMINCODE01abc");
 		assertTrue(attend(() -> trouve(bt.h, "bIZ")).isVisible());
+	}
+
+	@Test
+	public void lesBoutonsWebDonnentLeurAdresseAStart() throws Exception
+	{
+		BureauTransparent bt = demarre();
+		clic(trouve(bt.getJPopupMenu(), "A Propos de ..."));
+		souris(trouve(bt.h, " http://www.editeur.example "), MouseEvent.MOUSE_CLICKED);
+		souris(trouve(bt.h, "à la ligue contre le cancer"), MouseEvent.MOUSE_CLICKED);
+		File log = new File("start.log");
+		attend(() -> log.exists() && Files.readAllLines(log.toPath()).size() == 2);
+		assertTrue(Files.readAllLines(log.toPath())
+				.containsAll(Arrays.asList("http://www.logiciel-demo.example", "http://www.ligue-cancer.asso.fr")));
 	}
 
 	// ---------------------------------------------------------------
