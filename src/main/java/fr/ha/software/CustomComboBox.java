@@ -5,6 +5,7 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.net.URL;
+import java.util.Properties;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -122,6 +123,9 @@ public class CustomComboBox extends JPanel
 	 */
 	private static void createAndShowGUI()
 	{
+		BureauTransparent.myProps = new Properties();
+		BureauTransparent.propertiesFileLocation = "./BureauTransparent.properties";
+		new Configuration(1);
 		JFrame frame = new JFrame("CustomComboBoxDemo");
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		JComponent newContentPane = new CustomComboBox();
