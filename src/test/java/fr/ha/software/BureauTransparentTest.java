@@ -97,6 +97,14 @@ public class BureauTransparentTest
 		souris(bt.labelMoins, MouseEvent.MOUSE_CLICKED);
 		assertEquals("01020304050607080910111213141516", bt.sIndex);
 		assertIcone("package.png", bt.label1);
+
+		// la souris sort et revient sur la fleche en moins de 500 ms : un seul fil fait defiler
+		souris(bt.labelPlus, MouseEvent.MOUSE_ENTERED);
+		souris(bt.labelPlus, MouseEvent.MOUSE_EXITED);
+		souris(bt.labelPlus, MouseEvent.MOUSE_ENTERED);
+		attend(() -> Thread.getAllStackTraces().keySet().stream()
+				.filter(BureauTransparent.MonThreadPlus.class::isInstance).count() == 1);
+		souris(bt.labelPlus, MouseEvent.MOUSE_EXITED);
 	}
 
 	@Test
