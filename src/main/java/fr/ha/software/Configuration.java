@@ -347,67 +347,67 @@ public class Configuration extends JFrame {
 			sNomFichier = fichier.getName();
 			/* mise à jour du path de l'image */
 			switch (Integer.parseInt(iPosAppli)) {
-			case 0 + 1:
+			case 0:
 				sNomFichierPath[0] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 1 + 1:
+			case 1:
 				sNomFichierPath[1] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 2 + 1:
+			case 2:
 				sNomFichierPath[2] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 3 + 1:
+			case 3:
 				sNomFichierPath[3] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 4 + 1:
+			case 4:
 				sNomFichierPath[4] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 5 + 1:
+			case 5:
 				sNomFichierPath[5] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 6 + 1:
+			case 6:
 				sNomFichierPath[6] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 7 + 1:
+			case 7:
 				sNomFichierPath[7] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 8 + 1:
+			case 8:
 				sNomFichierPath[8] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 9 + 1:
+			case 9:
 				sNomFichierPath[9] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 10 + 1:
+			case 10:
 				sNomFichierPath[10] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 11 + 1:
+			case 11:
 				sNomFichierPath[11] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 12 + 1:
+			case 12:
 				sNomFichierPath[12] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 13 + 1:
+			case 13:
 				sNomFichierPath[13] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 14 + 1:
+			case 14:
 				sNomFichierPath[14] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;
-			case 15 + 1:
+			case 15:
 				sNomFichierPath[15] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
 				break;

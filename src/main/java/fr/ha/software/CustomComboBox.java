@@ -4,6 +4,8 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.net.URL;
 import java.util.Properties;
 
@@ -99,6 +101,13 @@ public class CustomComboBox extends JPanel
 		renderer.setPreferredSize(new Dimension(150, 80));
 		petList.setRenderer(renderer);
 		petList.setMaximumRowCount(2);
+		petList.addActionListener(new ActionListener()
+		{
+			public void actionPerformed(ActionEvent e)
+			{
+				getSelectedItem();
+			}
+		});
 		add(petList, BorderLayout.PAGE_START);
 		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
 	}
@@ -166,7 +175,6 @@ public class CustomComboBox extends JPanel
 			{
 				setBackground(list.getSelectionBackground());
 				setForeground(list.getSelectionForeground());
-				getSelectedItem();
 			}
 			else
 			{
@@ -177,7 +185,6 @@ public class CustomComboBox extends JPanel
 			// Set the icon and text. If icon was null, say so.
 			ImageIcon icon = images[selectedIndex];
 			String pet = petStrings[selectedIndex];
-			Configuration.iPosAppli = pet.substring(pet.length() -2, pet.length());
 			setIcon(icon);
 			if (icon != null)
 			{

@@ -126,11 +126,15 @@ public class BureauTransparentTest
 	@Test
 	public void lInfoBulleEtLaConfigurationNommentLeProgramme() throws Exception
 	{
-		BureauTransparent bt = demarre("fichier.Pack", new File("xclock").getAbsolutePath());
+		BureauTransparent bt = demarre("fichier.Pack", new File("xclock").getAbsolutePath(), "fichier.wizard-64x64",
+				new File("xlogo").getAbsolutePath());
 		souris(bt.label1, MouseEvent.MOUSE_ENTERED);
 		assertEquals("xclock", bt.label1.getToolTipText());
-		clic(trouve(bt.getJPopupMenu(), "Configuration"));
-		assertTrue(attend(() -> trouve(bt.p, "xclock")).isVisible());
+		// des l'ouverture, le programme de la case choisie (Appli01), pas celui de la derniere case
+		SwingUtilities.invokeAndWait(() -> {
+			((AbstractButton) trouve(bt.getJPopupMenu(), "Configuration")).doClick();
+			assertTrue(trouve(bt.p, "xclock").isVisible());
+		});
 	}
 
 	@Test
@@ -188,7 +192,7 @@ public class BureauTransparentTest
 		clic(trouve(bt.getJPopupMenu(), "Configuration"));
 		CustomComboBox combo = (CustomComboBox) trouve(c, CustomComboBox.class::isInstance);
 		SwingUtilities.invokeAndWait(() -> combo.petList.setSelectedIndex(2));
-		attend(() -> "03".equals(Configuration.iPosAppli));
+		attend(() -> "2".equals(Configuration.iPosAppli));
 		File programme = new File("programme").getAbsoluteFile();
 		programme.createNewFile();
 		SwingUtilities.invokeLater(() -> souris(trouve(c, "Configurer"), MouseEvent.MOUSE_CLICKED, 5, 5));
