@@ -203,8 +203,8 @@ public class Configuration extends JFrame {
 			jRadioButtonPosBas.setSize(new Dimension(181, 21));
 			jRadioButtonPosBas.setLocation(new Point(14, 233));
 			jRadioButtonPosBas.setText("Outil en bas de la fenêtre");
-			jRadioButtonPosBas.addMouseListener(new MouseAdapter() {
-				public void mouseClicked(MouseEvent e) {
+			jRadioButtonPosBas.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					sPos = "0";
 				}
 			});
@@ -225,8 +225,8 @@ public class Configuration extends JFrame {
 			jRadioButtonPosHaut.setBounds(new Rectangle(14, 211, 223, 24));
 			jRadioButtonPosHaut.setText("Outil en haut de la fenêtre");
 			jRadioButtonPosHaut.setMnemonic(KeyEvent.VK_UNDEFINED);
-			jRadioButtonPosHaut.addMouseListener(new MouseAdapter() {
-				public void mouseClicked(MouseEvent e) {
+			jRadioButtonPosHaut.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					sPos = "1";
 				}
 			});
@@ -664,8 +664,8 @@ public class Configuration extends JFrame {
 			jCheckBoxMethode.setSize(new Dimension(282, 25));
 			jCheckBoxMethode.setLocation(new Point(13, 284));
 			jCheckBoxMethode.setText("Méthode de déplacement avec les fléches ");
-			jCheckBoxMethode.addMouseListener(new MouseAdapter() {
-				public void mouseClicked(MouseEvent e) {
+			jCheckBoxMethode.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (jCheckBoxMethode.isSelected()) {
 						bTopMethode = true;
 					} else {

@@ -184,7 +184,7 @@ public class BureauTransparentTest
 		BureauTransparent bt = demarre();
 		clic(trouve(bt.getJPopupMenu(), "Configuration"));
 		Configuration c = bt.p;
-		souris(trouve(c, "Outil en haut de la fenêtre"), MouseEvent.MOUSE_CLICKED);
+		clic(trouve(c, "Outil en haut de la fenêtre"));
 		clic(trouve(c, "Annuler"));
 		assertFalse(c.isVisible());
 		assertNull(lit().getProperty("Fenetre.Position"));
