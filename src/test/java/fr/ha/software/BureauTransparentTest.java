@@ -142,11 +142,11 @@ public class BureauTransparentTest
 	{
 		File trace = new File("lance.ok").getAbsoluteFile();
 		trace.delete();
-		File script = new File("lance.sh").getAbsoluteFile();
+		File script = new File("mon programme.sh").getAbsoluteFile(); // un espace dans le chemin
 		Files.write(script.toPath(), ("#!/bin/sh\ntouch " + trace + "\n").getBytes());
 		script.setExecutable(true);
 		BureauTransparent bt = demarre("fichier.Pack", script.getPath(), "fichier.Email", "/rien/de/tel");
-		souris(bt.label1, MouseEvent.MOUSE_CLICKED);
+		SwingUtilities.invokeLater(() -> souris(bt.label1, MouseEvent.MOUSE_CLICKED, 5, 5));
 		attend(() -> trace.exists());
 		SwingUtilities.invokeLater(() -> souris(bt.label2, MouseEvent.MOUSE_CLICKED, 5, 5));
 		assertEquals("Ce fichier n'est pas lancable", repond(null));
