@@ -281,7 +281,7 @@ public class Apropos extends JDialog
 					Runtime r = Runtime.getRuntime();
 			        String Url = BureauTransparent.myProps.getProperty("web.site", "editeur.example");
 					try {
-						if ((os.endsWith("NT")) || (os.endsWith("2000")) || (os.endsWith("XP")))
+						if (os.startsWith("Windows"))
 							r.exec("cmd /c start http://" + Url);
 						else 
 							r.exec("start http://" + Url);
@@ -314,7 +314,7 @@ public class Apropos extends JDialog
 					Runtime r = Runtime.getRuntime();
 			        String Url = BureauTransparent.myProps.getProperty("web.sitecancer", "editeur.example");
 					try {
-						if ((os.endsWith("NT")) || (os.endsWith("2000")) || (os.endsWith("XP")))
+						if (os.startsWith("Windows"))
 							r.exec("cmd /c start http://" + Url);
 						else 
 							r.exec("start http://" + Url);
