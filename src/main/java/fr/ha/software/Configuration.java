@@ -266,9 +266,10 @@ public class Configuration extends JFrame {
 		CustomComboBox.setSelectedItem(Integer.parseInt("0"));
 
 		try {
-			BureauTransparent.myProps
-					.load(new FileInputStream(
-							BureauTransparent.propertiesFileLocation));
+			FileInputStream in = new FileInputStream(
+					BureauTransparent.propertiesFileLocation);
+			BureauTransparent.myProps.load(in);
+			in.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
