@@ -29,7 +29,7 @@ import javax.swing.JRadioButton;
 public class Configuration extends JFrame {
 
 	private static final long serialVersionUID = 1L;
-	private static CustomComboBox CustomComboBox = null;
+	private static CustomComboBox jComboBox = null;
 	private JPanel jContentPane = null;
 	private JButton jBquitter = null;
 	private JRadioButton jRadioButtonPosBas = null;
@@ -48,20 +48,20 @@ public class Configuration extends JFrame {
 	private JCheckBox jCheckBoxTop = null;
 
 	/**
-	 * This method initializes CustomComboBox
+	 * This method initializes jComboBox
 	 * 
 	 * @return CustomComboBox
 	 */
 	private CustomComboBox getJComboBox() {
-		if (CustomComboBox == null) {
-			CustomComboBox = new CustomComboBox();
+		if (jComboBox == null) {
+			jComboBox = new CustomComboBox();
 
-			CustomComboBox.setPreferredSize(new Dimension(140, 157));
-			CustomComboBox.setSize(new Dimension(160, 110));
-			CustomComboBox.setToolTipText("Choix de l'application ");
-			CustomComboBox.setLocation(new Point(67, 13));
+			jComboBox.setPreferredSize(new Dimension(140, 157));
+			jComboBox.setSize(new Dimension(160, 110));
+			jComboBox.setToolTipText("Choix de l'application ");
+			jComboBox.setLocation(new Point(67, 13));
 		}
-		return CustomComboBox;
+		return jComboBox;
 	}
 
 	/**
@@ -263,7 +263,7 @@ public class Configuration extends JFrame {
 			iPosAppli = Integer.toString(i);
 			Recherche();
 		}
-		CustomComboBox.setSelectedItem(Integer.parseInt("0"));
+		jComboBox.setSelectedItem(Integer.parseInt("0"));
 
 		try {
 			FileInputStream in = new FileInputStream(
