@@ -263,7 +263,7 @@ public class Configuration extends JFrame {
 			iPosAppli = Integer.toString(i);
 			Recherche();
 		}
-		jComboBox.setSelectedItem(Integer.parseInt("0"));
+		jComboBox.setSelectedItem(0);
 
 		try {
 			FileInputStream in = new FileInputStream(
