@@ -39,7 +39,7 @@ public class Configuration extends JFrame {
 	private static String sNomFichier = "";
 	private static String sNomFichierPath[];
 	private File fichier;
-	public static String iPosAppli = "00";
+	public static String sPosAppli = "00";
 	private static JLabel jLabelNonAppli = null;
 	private JButton jButtonModifier = null;
 	private JLabel jLabel = null;
@@ -260,7 +260,7 @@ public class Configuration extends JFrame {
 		sNomFichierPath = new String[16];
 		for (int i = 0; i < 16; i++) {
 			sNomFichierPath[i] = "Rien";
-			iPosAppli = Integer.toString(i);
+			sPosAppli = Integer.toString(i);
 			Recherche();
 		}
 		jComboBox.setSelectedItem(0);
@@ -347,7 +347,7 @@ public class Configuration extends JFrame {
 			fichier = chooser.getSelectedFile();
 			sNomFichier = fichier.getName();
 			/* mise à jour du path de l'image */
-			switch (Integer.parseInt(iPosAppli)) {
+			switch (Integer.parseInt(sPosAppli)) {
 			case 0:
 				sNomFichierPath[0] = fichier.getAbsolutePath();
 				jLabelNonAppli.setText(fichier.getAbsolutePath());
@@ -421,7 +421,7 @@ public class Configuration extends JFrame {
 		/* determine si on est en presence d'un chemin d'accès */
 		int iIndex = 0;
 
-		switch (Integer.parseInt(iPosAppli)) {
+		switch (Integer.parseInt(sPosAppli)) {
 		case 0:
 			if (sNomFichierPath[0].equalsIgnoreCase("Rien")) {
 				//on va chercher le fichier.properties

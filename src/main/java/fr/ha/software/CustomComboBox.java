@@ -218,7 +218,7 @@ public class CustomComboBox extends JPanel
 	public void getSelectedItem()
 	{
 		int iIndex = petList.getSelectedIndex();
-		Configuration.iPosAppli = Integer.toString(iIndex);
+		Configuration.sPosAppli = Integer.toString(iIndex);
 		Configuration.Recherche();
 	}
 	public void setSelectedItem(int iIndex)

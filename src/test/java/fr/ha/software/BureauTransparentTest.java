@@ -192,7 +192,7 @@ public class BureauTransparentTest
 		clic(trouve(bt.getJPopupMenu(), "Configuration"));
 		CustomComboBox combo = (CustomComboBox) trouve(c, CustomComboBox.class::isInstance);
 		SwingUtilities.invokeAndWait(() -> combo.petList.setSelectedIndex(2));
-		attend(() -> "2".equals(Configuration.iPosAppli));
+		attend(() -> "2".equals(Configuration.sPosAppli));
 		File programme = new File("programme").getAbsoluteFile();
 		programme.createNewFile();
 		SwingUtilities.invokeLater(() -> souris(trouve(c, "Configurer"), MouseEvent.MOUSE_CLICKED, 5, 5));
